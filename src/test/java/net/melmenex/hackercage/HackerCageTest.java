@@ -24,7 +24,7 @@ public class HackerCageTest {
         assertTrue(run("A /hackercage").contains("/cage: "));
         Path yml = Paths.get("plugins/HackerCage/config.yml");
         Files.write(yml, "deny-chat: true".getBytes());
-        run("A /hackercage reload");
+        assertTrue(BukkitKt.handle(plugin, "A /hackercage reload"));
         assertTrue(run("A /hackercage config").contains("Chat: \u00a7etrue"));
         Files.delete(yml);
     }

@@ -38,6 +38,6 @@ public class HackerCageCommand implements CommandExecutor {
             // Reads both values on every call, so the output reflects the latest reload.
             sender.sendMessage(Chat.sendMsg("&a------------ &bHackerCage Config&a-----------\n" + "&bDeny Commands: &e" + plugin.getConfig().getBoolean("deny-commands") + "\n" + "&bDeny Chat: &e" + plugin.getConfig().getBoolean("deny-chat")));
         }
-        return false;
+        return true;
     }
 }

@@ -35,7 +35,7 @@ public class TestCommand implements CommandExecutor {
             p.sendMessage("Fly: " + String.valueOf(p.getFlySpeed()));
         }
 
-        return false;
+        return true;
     }
 
 }
