@@ -31,8 +31,8 @@ public class TestCommand implements CommandExecutor {
             sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &cThe player could not be found."));
         }else{
             // The speeds go to the found player, not to the sender, who gets no reply on success.
-            p.sendMessage("Walk: " + String.valueOf(p.getWalkSpeed()));
-            p.sendMessage("Fly: " + String.valueOf(p.getFlySpeed()));
+            p.sendMessage("Walk: " + p.getWalkSpeed());
+            p.sendMessage("Fly: " + p.getFlySpeed());
         }
 
         return true;
