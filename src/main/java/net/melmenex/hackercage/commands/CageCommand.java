@@ -26,9 +26,9 @@ public class CageCommand implements CommandExecutor {
         Player p = Bukkit.getPlayerExact(args[0]);
 
         if (p == null) {
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &cThe player could not be found."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &cThe player could not be found."));
         } else if (HackerCage.cagedPlayers.containsKey(p.getName())) {
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &cThe player is already caged."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &cThe player is already caged."));
         } else {
             Location loc = p.getLocation();
             HackerCage.cagedPlayers.put(p.getName(), loc);
@@ -36,7 +36,7 @@ public class CageCommand implements CommandExecutor {
             if (HackerCage.createCage) {
                 setCage(loc, Material.BEDROCK, Material.BEDROCK);
             }
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &a" + p.getName() + " has been caged."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &a" + p.getName() + " has been caged."));
         }
         return true;
     }

@@ -22,7 +22,7 @@ public class HackerCageCommand implements CommandExecutor {
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args.length < 1) {
-            sender.sendMessage(Chat.sendMsg("&a--------------- &bHackerCage &a--------------\n" +
+            sender.sendMessage(Chat.color("&a--------------- &bHackerCage &a--------------\n" +
                     "&aVersion: &e1.4.4\n" +
                     "&aCreated By: &dExampleAuthor\n" +
                     "&aCommands: \n" +
@@ -33,10 +33,10 @@ public class HackerCageCommand implements CommandExecutor {
         } else if (args[0].equals("reload")) {
             // Rereads config.yml from disk, so later getConfig calls see edited values.
             plugin.reloadConfig();
-            sender.sendMessage(Chat.sendMsg("&aConfig successfully reloaded!"));
+            sender.sendMessage(Chat.color("&aConfig successfully reloaded!"));
         } else if (args[0].equals("config")) {
             // Reads both values on every call, so the output reflects the latest reload.
-            sender.sendMessage(Chat.sendMsg("&a------------ &bHackerCage Config&a-----------\n" + "&bDeny Commands: &e" + plugin.getConfig().getBoolean("deny-commands") + "\n" + "&bDeny Chat: &e" + plugin.getConfig().getBoolean("deny-chat")));
+            sender.sendMessage(Chat.color("&a------------ &bHackerCage Config&a-----------\n" + "&bDeny Commands: &e" + plugin.getConfig().getBoolean("deny-commands") + "\n" + "&bDeny Chat: &e" + plugin.getConfig().getBoolean("deny-chat")));
         }
         return true;
     }

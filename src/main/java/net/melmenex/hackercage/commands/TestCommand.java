@@ -28,7 +28,7 @@ public class TestCommand implements CommandExecutor {
         Player p = Bukkit.getPlayerExact(args[0]);
 
         if(p == null){
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &cThe player could not be found."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &cThe player could not be found."));
         }else{
             // The speeds go to the found player, not to the sender, who gets no reply on success.
             p.sendMessage("Walk: " + p.getWalkSpeed());

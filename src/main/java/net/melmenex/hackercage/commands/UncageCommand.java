@@ -23,10 +23,10 @@ public class UncageCommand implements CommandExecutor {
         Location loc = HackerCage.cagedPlayers.remove(args[0]);
 
         if (loc == null) {
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &cThe player is not caged."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &cThe player is not caged."));
         } else {
             CageCommand.setCage(loc, Material.AIR, HackerCage.bottomFloorBlock.remove(args[0]));
-            sender.sendMessage(Chat.sendMsg("&7[&cHackerCage&7] &a" + args[0] + " has been uncaged."));
+            sender.sendMessage(Chat.color("&7[&cHackerCage&7] &a" + args[0] + " has been uncaged."));
         }
         return true;
     }
